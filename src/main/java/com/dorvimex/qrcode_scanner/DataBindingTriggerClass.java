@@ -1,0 +1,6 @@
+package com.dorvimex.qrcode_scanner;
+
+/**
+ * This class has no members; only the type itself is referenced.
+ */
+public class DataBindingTriggerClass {}
