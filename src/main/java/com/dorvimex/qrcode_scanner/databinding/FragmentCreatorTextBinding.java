@@ -10,12 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvimex.qrcode_scanner.R;
+import com.dorvimex.qrcode_scanner.widget.MyEditTextView;
 
 /**
- * Typed view holder for R.layout.fragment_creator_text. Its one field is the binding of an
- * included layout_creator_qrcode, not a plain view.
+ * Typed view holder for R.layout.fragment_creator_text: the text input and the binding of an
+ * included layout_creator_qrcode.
  */
 public abstract class FragmentCreatorTextBinding extends ViewDataBinding {
+  @NonNull
+  public final MyEditTextView edtText;
+
   @NonNull
   public final LayoutCreatorQrcodeBinding layoutGenerator;
 
@@ -23,8 +27,9 @@ public abstract class FragmentCreatorTextBinding extends ViewDataBinding {
    * The included binding is passed in whole, so its own views are reached through layoutGenerator.
    */
   protected FragmentCreatorTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutCreatorQrcodeBinding layoutGenerator) {
+      MyEditTextView edtText, LayoutCreatorQrcodeBinding layoutGenerator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtText = edtText;
     this.layoutGenerator = layoutGenerator;
   }
 

@@ -19,26 +19,28 @@ public class FragmentCreatorTextBindingImpl extends FragmentCreatorTextBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Two slots: 0 for the root and 1 for the include. setIncludes(0, ...) places the include
-        // under slot 0 and stores its binding in slot 1.
+        // Three slots: 0 for the root, 1 for the include and 2 for edtText. setIncludes(0, ...)
+        // places the include under slot 0 and stores its binding in slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, 
             new String[] {"layout_creator_qrcode"},
             new int[] {1},
             new int[] {R.layout.layout_creator_qrcode});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.edtText, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentCreatorTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentCreatorTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because the included binding is tracked as local field 0,
         // matching onFieldChange.
         super(bindingComponent, root, 1
+            , (com.dorvimex.qrcode_scanner.widget.MyEditTextView) bindings[2]
             , (com.dorvimex.qrcode_scanner.databinding.LayoutCreatorQrcodeBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
