@@ -201,13 +201,12 @@ public class BaseResultScanFragment extends BaseFragment {
                     if(emails!=null&&emails.length>2){
                         data.setSendTo(emails[2]);
                     }
-                    String[]subjects=parts[1].split(":");
+                    String[]subjects=parts[1].split(":", 2);
                     if(subjects!=null&&subjects.length>1){
                         data.setSubject(subjects[1]);
                     }
-                    // Only the text between the first and second colon is kept, so "BODY:at 10:30"
-                    // gives "at 10".
-                    String[]bodies=parts[2].split(":");
+                    // The value keeps its own colons: "BODY:at 10:30" gives "at 10:30".
+                    String[]bodies=parts[2].split(":", 2);
                     if(bodies!=null&&bodies.length>1){
                         DebugUtil.logInfo(new Exception(),"test bodies[1]="+bodies[1]);
                         data.setMessage(bodies[1]);
@@ -230,7 +229,7 @@ public class BaseResultScanFragment extends BaseFragment {
             try {
              // "SMSTO:012345:Hello" gives sendTo "012345" and message "Hello". With no third
              // piece, sendTo is still set and message stays unset.
-             String[]parts= result.split(":");
+             String[]parts= result.split(":", 3);
                 data.setSendTo(parts[1]);
                 data.setMessage(parts[2]);
 

@@ -176,27 +176,27 @@ public class ResultScanActivityTest {
 
     @Test
     public void emailScreenShowsAndSendsTheParsedMail() {
-        ResultScanActivity activity = start("MATMSG:TO:bob@example.com;SUB:Lunch;BODY:See you;;", null);
+        ResultScanActivity activity = start("MATMSG:TO:bob@example.com;SUB:Re: lunch;BODY:Meet at 12:30;;", null);
         View email = row(activity, R.id.layoutEmail);
         assertEquals("Send e-mail to bob@example.com", text(email, R.id.tvEmail));
-        assertEquals("Search \"Lunch\"", text(row(activity, R.id.layoutSearch), R.id.tvSearch));
+        assertEquals("Search \"Re: lunch\"", text(row(activity, R.id.layoutSearch), R.id.tvSearch));
         Intent intent = click(activity, email);
         assertEquals(Intent.ACTION_SEND, intent.getAction());
         assertEquals("bob@example.com", intent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        assertEquals("Lunch", intent.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("See you", intent.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Re: lunch", intent.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Meet at 12:30", intent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void messageScreenShowsAndSendsTheParsedSms() {
-        ResultScanActivity activity = start("smsto:0123456:Hi there", null);
+        ResultScanActivity activity = start("smsto:0123456:See you at 10:30", null);
         View message = row(activity, R.id.layoutMessage);
         assertEquals("Send message to 0123456", text(message, R.id.tvMessage));
-        assertEquals("Search \"Hi there\"", text(row(activity, R.id.layoutSearch), R.id.tvSearch));
+        assertEquals("Search \"See you at 10:30\"", text(row(activity, R.id.layoutSearch), R.id.tvSearch));
         Intent intent = click(activity, message);
         assertEquals(Intent.ACTION_SENDTO, intent.getAction());
         assertEquals("smsto:0123456", intent.getDataString());
-        assertEquals("Hi there", intent.getStringExtra("sms_body"));
+        assertEquals("See you at 10:30", intent.getStringExtra("sms_body"));
     }
 
     @Test
