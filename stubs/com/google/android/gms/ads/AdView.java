@@ -46,4 +46,9 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    /** Destroys the banner: a load still pending reports nothing after this. */
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -61,7 +61,7 @@ public class HistoryFragment extends BaseFragment {
 
     /**
      * The row tapped while the interstitial was shown. The result opens from it once the ad is
-     * dismissed.
+     * dismissed or fails to show.
      */
     int index = 0;
 
@@ -113,6 +113,11 @@ public class HistoryFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        isDestroyed = true;
+        // The banner exists only once the view was made.
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
     }
 
@@ -148,7 +153,7 @@ public class HistoryFragment extends BaseFragment {
                     isShow_fullScreen_ads = true;
                     mInterstitialAd.show(getActivity());
                 }else {
-                    openResultActivity(resultScans.get(position));
+                    openResultActivity((ResultScan) adapter.getItem(position));
                 }
             }
         });
@@ -425,6 +430,7 @@ public class HistoryFragment extends BaseFragment {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.e("QR code Scanner", "Ad failed to show fullscreen content.");
                                 mInterstitialAd = null;
+                                openResultActivity(resultScans.get(index));
                             }
 
                             @Override

@@ -49,25 +49,15 @@ public class FileUtils {
                 dirDest.mkdir();
 
             if (data.exists()) {
-                FileInputStream fis = new FileInputStream(data);
                 // destPath must end with a separator because fullName is appended directly to it.
-                // An existing file there is overwritten.
-                FileOutputStream fos = new FileOutputStream(destPath + fullName);
+                // An existing file there is overwritten. Both files are closed, even on a failure.
+                try (FileInputStream fis = new FileInputStream(data);
+                     FileOutputStream fos = new FileOutputStream(destPath + fullName)) {
 
-                FileChannel src = fis.getChannel();
-                FileChannel dst = fos.getChannel();
-                dst.transferFrom(src, 0, src.size());
-
-                if (src != null) {
-                    src.close();
+                    FileChannel src = fis.getChannel();
+                    FileChannel dst = fos.getChannel();
+                    dst.transferFrom(src, 0, src.size());
                 }
-
-                if (dst != null) {
-                    dst.close();
-                }
-
-                fis.close();
-                fos.close();
 
             }
         } catch (Exception e) {
@@ -89,17 +79,16 @@ public class FileUtils {
      */
     public static String getPathRootSDCard() {
 
-        // Returns whatever the SECONDARY_STORAGE environment variable holds, or null when it is
-        // not set.
-        return System.getenv("SECONDARY_STORAGE");
+        // Returns whatever the SECONDARY_STORAGE environment variable holds, or the primary
+        // external storage when it is not set.
+        String root = System.getenv("SECONDARY_STORAGE");
+        return root != null ? root : Environment.getExternalStorageDirectory().getAbsolutePath();
     }
 
     /**
      * /SDCard/%PACKAGE_NAME%/
      */
     public static String getPathBaseSDCard(Context context) {
-        // String concatenation turns a null root into the text "null", which gives a relative path
-        // such as "null/<package>/".
         return getPathRootSDCard() + java.io.File.separator
                 + context.getPackageName() + java.io.File.separator;
     }
@@ -165,23 +154,14 @@ public class FileUtils {
             if (!dirDest.exists())
                 dirDest.mkdir();
 
-            FileInputStream fis = new FileInputStream(srcPath);
-            FileOutputStream fos = new FileOutputStream(dstPath + fileName);
+            // Both files are closed, even when the transfer fails.
+            try (FileInputStream fis = new FileInputStream(srcPath);
+                 FileOutputStream fos = new FileOutputStream(dstPath + fileName)) {
 
-            FileChannel src = fis.getChannel();
-            FileChannel dst = fos.getChannel();
-            dst.transferFrom(src, 0, src.size());
-
-            if (src != null) {
-                src.close();
+                FileChannel src = fis.getChannel();
+                FileChannel dst = fos.getChannel();
+                dst.transferFrom(src, 0, src.size());
             }
-
-            if (dst != null) {
-                dst.close();
-            }
-
-            fis.close();
-            fos.close();
         } catch (Exception e) {
 
         }
@@ -224,8 +204,7 @@ public class FileUtils {
 
         String ret = "";
 
-        try {
-            InputStream inputStream = context.openFileInput(filename);
+        try (InputStream inputStream = context.openFileInput(filename)) {
 
             if ( inputStream != null ) {
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
@@ -237,7 +216,6 @@ public class FileUtils {
                     stringBuilder.append(receiveString);
                 }
 
-                inputStream.close();
                 ret = stringBuilder.toString();
             }
         }
@@ -248,11 +226,9 @@ public class FileUtils {
     }
 
     public static void writeToFile(Context context, String filename, String data) {
-        try {
-            // MODE_PRIVATE replaces any existing contents rather than appending to them.
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput(filename, Context.MODE_PRIVATE));
+        // MODE_PRIVATE replaces any existing contents rather than appending to them.
+        try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput(filename, Context.MODE_PRIVATE))) {
             outputStreamWriter.write(data);
-            outputStreamWriter.close();
         }
         catch (IOException e) {
             Log.e("Exception", "test File write failed: " + e.toString());

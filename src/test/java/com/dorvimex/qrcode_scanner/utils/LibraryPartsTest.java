@@ -2,11 +2,14 @@ package com.dorvimex.qrcode_scanner.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import java.io.File;
 
 import com.dorvimex.qrcode_scanner.MyApplication;
 import com.dorvimex.qrcode_scanner.R;
@@ -30,6 +33,14 @@ public class LibraryPartsTest {
         FileUtils.writeToFile(app, "notes.txt", "a much longer first text");
         FileUtils.writeToFile(app, "notes.txt", "second");
         assertEquals("second", FileUtils.readFromFile(app, "notes.txt"));
+    }
+
+    @Test
+    public void sdCardFolderIsMadeUnderAnAbsolutePath() {
+        FileUtils.createFolderInSDCard(app);
+        File folder = new File(FileUtils.getPathBaseSDCard(app));
+        assertTrue(folder.isAbsolute());
+        assertTrue(folder.isDirectory());
     }
 
     @Test

@@ -105,12 +105,12 @@ public class SqlOpenHelper extends SQLiteOpenHelper {
                 File backupDB = new File(sd, "backupname.db");
 
                 // Nothing is written when the database file does not exist yet.
+                // Closing each channel closes its file, even when the transfer fails.
                 if (currentDB.exists()) {
-                    FileChannel src = new FileInputStream(currentDB).getChannel();
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    try (FileChannel src = new FileInputStream(currentDB).getChannel();
+                         FileChannel dst = new FileOutputStream(backupDB).getChannel()) {
+                        dst.transferFrom(src, 0, src.size());
+                    }
                 }
             }
         } catch (Exception e) {
@@ -141,26 +141,27 @@ public class SqlOpenHelper extends SQLiteOpenHelper {
     private void copyDataBase(Context context, String dbPath, String dbName) throws IOException {
         // getDatabaseName returns the name given to the constructor, so the asset file must have
         // exactly that name.
-        InputStream inputStream = context.getAssets().open(getDatabaseName());
-        SQLiteDatabase dbspe = getReadableDatabase();
-        String outputFileName = dbspe.getPath();
-        // Closed before the file is overwritten so no open connection holds the old contents. The
-        // target path comes from this open database.
-        dbspe.close();
+        // Both streams are closed, even when opening, reading or writing fails.
+        try (InputStream inputStream = context.getAssets().open(getDatabaseName())) {
+            SQLiteDatabase dbspe = getReadableDatabase();
+            String outputFileName = dbspe.getPath();
+            // Closed before the file is overwritten so no open connection holds the old contents.
+            // The target path comes from this open database.
+            dbspe.close();
 
-        OutputStream outputStream = new FileOutputStream(outputFileName);
+            try (OutputStream outputStream = new FileOutputStream(outputFileName)) {
 
-        byte[] buffer = new byte[1024];
-        int length;
-        // read returns -1 at end of stream and, with a non-empty buffer, never returns 0. So > 0
-        // stops at the same point.
-        while ( (length = inputStream.read(buffer)) > 0 ) {
-            outputStream.write(buffer, 0, length);
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of stream and, with a non-empty buffer, never returns 0.
+                // So > 0 stops at the same point.
+                while ( (length = inputStream.read(buffer)) > 0 ) {
+                    outputStream.write(buffer, 0, length);
+                }
+
+                outputStream.flush();
+            }
         }
-
-        outputStream.flush();
-        outputStream.close();
-        inputStream.close();
 
         // Recorded only after a full copy. An IOException above skips it, so the copy is tried
         // again next time.
@@ -169,24 +170,21 @@ public class SqlOpenHelper extends SQLiteOpenHelper {
 
     private void copyDataBaseFromSDCard(String inputFileName, String outputFileName) throws IOException {
 
-        // The output file is truncated and rewritten byte for byte from the input.
-        FileInputStream fis = new FileInputStream(inputFileName);
+        // The output file is truncated and rewritten byte for byte from the input. Both streams
+        // are closed, even on a failure.
+        try (FileInputStream fis = new FileInputStream(inputFileName);
+             // Open the empty db as the output stream
+             OutputStream os = new FileOutputStream(outputFileName)) {
 
-        // Open the empty db as the output stream
-        OutputStream os = new FileOutputStream(outputFileName);
+            // Transfer bytes from the input file to the output file
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = fis.read(buffer)) != -1) {
+                os.write(buffer, 0, length);
+            }
 
-        // Transfer bytes from the input file to the output file
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = fis.read(buffer)) != -1) {
-            os.write(buffer, 0, length);
+            os.flush();
         }
-
-        // Close the streams
-
-        os.flush();
-        os.close();
-        fis.close();
     }
 
     /**

@@ -45,7 +45,7 @@ public class BaseResultScanFragment extends BaseFragment {
     }
 
     public void openChrome(String searchItem) {
-        String url = "https://www.google.com/search?q=" + searchItem;
+        String url = "https://www.google.com/search?q=" + Uri.encode(searchItem);
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.setPackage("com.android.chrome");
@@ -94,7 +94,7 @@ public class BaseResultScanFragment extends BaseFragment {
     public void openBrowser( String Url){
 
         try {
-            if (!Url.startsWith("http://") && !Url.startsWith("https://")) {
+            if (!Url.toLowerCase().startsWith("http://") && !Url.toLowerCase().startsWith("https://")) {
                 Url = "http://" + Url;
             }
             DebugUtil.logInfo(new Exception(),"test url="+Url);
@@ -191,7 +191,7 @@ public class BaseResultScanFragment extends BaseFragment {
         ScanEmail data = new ScanEmail();
         data.setId(System.currentTimeMillis());
         data.setDatetime(DateTimeUtil.getTimeNow(DateTimeUtil.DATE_FORMAT_yyyy_MM_dd_HH_mm_ss));
-        data.setType(ResultScan.TYPE_URL);
+        data.setType(ResultScan.TYPE_EMAIL);
         data.setResult(result);
         try {
             if(!StringUtils.isEmpty(result)){
@@ -223,7 +223,7 @@ public class BaseResultScanFragment extends BaseFragment {
         ScanMessage data = new ScanMessage();
         data.setId(System.currentTimeMillis());
         data.setDatetime(DateTimeUtil.getTimeNow(DateTimeUtil.DATE_FORMAT_yyyy_MM_dd_HH_mm_ss));
-        data.setType(ResultScan.TYPE_URL);
+        data.setType(ResultScan.TYPE_MESSAGE);
         data.setResult(result);
         if(!StringUtils.isEmpty(result)){
             try {
@@ -248,7 +248,7 @@ public class BaseResultScanFragment extends BaseFragment {
         ScanMeCard data = new ScanMeCard();
         data.setId(System.currentTimeMillis());
         data.setDatetime(DateTimeUtil.getTimeNow(DateTimeUtil.DATE_FORMAT_yyyy_MM_dd_HH_mm_ss));
-        data.setType(ResultScan.TYPE_URL);
+        data.setType(ResultScan.TYPE_MECARD);
         data.setResult(result);
         if(!StringUtils.isEmpty(result)){
             try {
@@ -284,7 +284,7 @@ public class BaseResultScanFragment extends BaseFragment {
                             }else if (text.startsWith("URL")){
                                 if(value.startsWith("www")){
                                     data.setUrl(value);
-                                }else if(value.startsWith("http")){
+                                }else if(value.toLowerCase().startsWith("http")){
                                     String start= value;
                                     String end= text.split(":")[2];
                                     data.setUrl(start+":"+end);
@@ -318,7 +318,7 @@ public class BaseResultScanFragment extends BaseFragment {
         ScanVCard data = new ScanVCard();
         data.setId(System.currentTimeMillis());
         data.setDatetime(DateTimeUtil.getTimeNow(DateTimeUtil.DATE_FORMAT_yyyy_MM_dd_HH_mm_ss));
-        data.setType(ResultScan.TYPE_URL);
+        data.setType(ResultScan.TYPE_VCARD);
         data.setResult(result);
         if(!StringUtils.isEmpty(result)){
             try {
@@ -347,7 +347,7 @@ public class BaseResultScanFragment extends BaseFragment {
                             }else if(text.startsWith("URL")){
                                 if(value.startsWith("www")){
                                     data.setUrl(value);
-                                }else if(value.startsWith("http")){
+                                }else if(value.toLowerCase().startsWith("http")){
                                     String start= value;
                                     String end= text.split(":")[2];
                                     data.setUrl(start+":"+end);

@@ -70,11 +70,14 @@ public class ResultScanActivity extends BaseAppCompatActivity {
         } catch (Exception e) {
         }
         // Only type 0 triggers detection and a database insert; a caller that passes a type gets
-        // display only, with no new record.
+        // display only, with no new record. A recreated screen (savedInstanceState set, as after a
+        // rotation) detects the type again but saves nothing more.
         if(type==0){
             type= getQRCodeType(msg);
-            ResultScan data= getResultScan(msg,type);
-            saveResultScanToDB(data);
+            if (savedInstanceState == null) {
+                ResultScan data= getResultScan(msg,type);
+                saveResultScanToDB(data);
+            }
         }
         openResultScan(msg,type);
    }
@@ -153,7 +156,7 @@ public class ResultScanActivity extends BaseAppCompatActivity {
     /**
      * The first matching prefix wins, so the order of these checks decides the type of text that
      * matches more than one prefix. Null or empty msg returns 1 unchanged. Non-empty text matching
-     * no prefix becomes TYPE_TEXT.
+     * no prefix becomes TYPE_TEXT. The URL prefixes match in any case, as in "HTTP://A.COM".
      */
     private int getQRCodeType(String msg) {
         int type = 1;
@@ -168,7 +171,7 @@ public class ResultScanActivity extends BaseAppCompatActivity {
                 type = ResultScan.TYPE_MECARD;
             }else if (msg.startsWith(ResultScan.START_WITH_VCARD)){
                 type = ResultScan.TYPE_VCARD;
-            }else if (msg.startsWith(ResultScan.START_WITH_URL_1)||msg.startsWith(ResultScan.START_WITH_URL_2)||msg.startsWith(ResultScan.START_WITH_URL_3)){
+            }else if (msg.toLowerCase().startsWith(ResultScan.START_WITH_URL_1)||msg.toLowerCase().startsWith(ResultScan.START_WITH_URL_2)||msg.toLowerCase().startsWith(ResultScan.START_WITH_URL_3)){
                 type = ResultScan.TYPE_URL;
             }else {
                 type = ResultScan.TYPE_TEXT;
@@ -273,6 +276,13 @@ public class ResultScanActivity extends BaseAppCompatActivity {
         }
         LinearLayout bottomLayout = findViewById(R.id.adView);
         bottomLayout.addView(adView);
+    }
+
+    @Override
+    protected void onDestroy() {
+        isDestroyed = true;
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

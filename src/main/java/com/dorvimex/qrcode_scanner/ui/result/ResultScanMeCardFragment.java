@@ -205,9 +205,12 @@ public class ResultScanMeCardFragment extends BaseResultScanFragment {
                     binding.layoutSearchAddress2.tvSearch.setText(getString(R.string.result_search_address)+" 2");
                     binding.layoutSearchAddress2.layoutSearch.setVisibility(View.VISIBLE);
                 }
-                // Unlike the rows above, this row has no null check and is always filled and left
-                // visible.
-                binding.layout.tvSearch.setText(String.format(getString(R.string.result_search), scanMeCard.getUrl()));
+                if(scanMeCard.getUrl()==null){
+                    binding.layout.layoutSearch.setVisibility(View.GONE);
+                }else{
+                    binding.layout.tvSearch.setText(String.format(getString(R.string.result_search), scanMeCard.getUrl()));
+                    binding.layout.layoutSearch.setVisibility(View.VISIBLE);
+                }
             }
         } catch (Exception e) {
         }

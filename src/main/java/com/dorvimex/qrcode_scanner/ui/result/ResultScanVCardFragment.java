@@ -224,9 +224,12 @@ public class ResultScanVCardFragment extends BaseResultScanFragment {
                     binding.layoutSearchAddress2.tvSearch.setText(getString(R.string.result_search_address) + " 2");
                     binding.layoutSearchAddress2.layoutSearch.setVisibility(View.VISIBLE);
                 }
-                // Unlike the rows above, this one is filled without a null check and is never
-                // hidden here.
-                binding.layout.tvSearch.setText(String.format(getString(R.string.result_search), scanVCard.getUrl()));
+                if (scanVCard.getUrl() == null) {
+                    binding.layout.layoutSearch.setVisibility(View.GONE);
+                } else {
+                    binding.layout.tvSearch.setText(String.format(getString(R.string.result_search), scanVCard.getUrl()));
+                    binding.layout.layoutSearch.setVisibility(View.VISIBLE);
+                }
             }
         } catch (Exception e){}
     }

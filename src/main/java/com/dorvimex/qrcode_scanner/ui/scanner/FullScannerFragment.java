@@ -352,6 +352,10 @@ public class FullScannerFragment extends Fragment {
         super.onDestroy();
         // Read by the banner ad listener, which may report after the view is gone.
         this.isDestroyed = true;
+        // The banner exists only once the view was made.
+        if (adView != null) {
+            adView.destroy();
+        }
     }
 
 
@@ -382,15 +386,19 @@ public class FullScannerFragment extends Fragment {
                                 // Set the ad reference to null so you don't show the ad a second time.
                                 Log.d("QR code Scanner", "Ad dismissed fullscreen content.");
                                 // After dismissal the ad cannot be shown again. A reload must come
-                                // from initialAdsFullView.
-                                mInterstitialAd = null;
+                                // from initialAdsFullView, and an ad it already loaded is kept.
+                                if (mInterstitialAd == interstitialAd) {
+                                    mInterstitialAd = null;
+                                }
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 Log.e("QR code Scanner", "Ad failed to show fullscreen content.");
-                                mInterstitialAd = null;
+                                if (mInterstitialAd == interstitialAd) {
+                                    mInterstitialAd = null;
+                                }
                             }
 
                             @Override

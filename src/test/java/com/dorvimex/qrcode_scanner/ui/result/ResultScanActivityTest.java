@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,12 +44,16 @@ import java.util.List;
 public class ResultScanActivityTest {
 
     private ResultScanActivity start(String msg, Integer type) {
+        ResultScanActivity activity = build(msg, type).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private ActivityController<ResultScanActivity> build(String msg, Integer type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultScanActivity.class);
         if (msg != null) intent.putExtra(ResultScanActivity.KEY_MSG, msg);
         if (type != null) intent.putExtra(ResultScanActivity.KEY_TYPE, (int) type);
-        ResultScanActivity activity = Robolectric.buildActivity(ResultScanActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return Robolectric.buildActivity(ResultScanActivity.class, intent).setup();
     }
 
     private static List<ResultScan> saved() {
@@ -95,7 +101,9 @@ public class ResultScanActivityTest {
     @Test
     public void scannedTextIsClassifiedSavedOnceAndShownWithItsActions() throws Exception {
         String msg = "Hello QR 42 \u2713 \u041f\u0440\u0438\u0432\u0435\u0442"; // non-Latin: encoded as UTF-8
-        ResultScanActivity activity = start(msg, null);
+        // Recreated, as on a rotation: shown again, saved only once.
+        ResultScanActivity activity = build(msg, null).recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof ResultScanTextFragment);
         assertEquals(msg, decodeQr(activity));
         View screen = activity.getWindow().getDecorView();
@@ -149,7 +157,7 @@ public class ResultScanActivityTest {
 
     private static void assertSearch(Intent intent, String query) {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://www.google.com/search?q=" + query, intent.getDataString());
+        assertEquals("https://www.google.com/search?q=" + Uri.encode(query), intent.getDataString());
     }
 
     @Test
@@ -172,6 +180,9 @@ public class ResultScanActivityTest {
         Intent intent = click(activity, browse);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("http://www.example.com/a", intent.getDataString());
+        // An upper-case scheme, as QR codes often carry, is a URL and opens as it is.
+        activity = start("HTTP://EXAMPLE.COM/A", null);
+        assertEquals("HTTP://EXAMPLE.COM/A", click(activity, row(activity, R.id.layoutBrowser)).getDataString());
     }
 
     @Test
@@ -247,6 +258,9 @@ public class ResultScanActivityTest {
         View address2 = row(activity, R.id.layoutSearchAddress2);
         assertEquals("Search address 2", text(address2, R.id.tvSearch));
         assertSearch(click(activity, address2), ";;2 Side St");
+        // A card without a URL has no URL search row.
+        activity = start("BEGIN:VCARD\nFN:Ann\nEND:VCARD", null);
+        assertEquals(View.GONE, row(activity, R.id.layoutSearch).getVisibility());
     }
 
     @Test
@@ -264,5 +278,14 @@ public class ResultScanActivityTest {
         ScanVCard vCard = parser.getScanVCard("BEGIN:VCARD\nFN:Ann\n\nTEL:1\nEND:VCARD");
         assertEquals("Ann", vCard.getFullname());
         assertNull(vCard.getPhone());
+    }
+
+    @Test
+    public void parsersTagEachRecordWithItsKind() {
+        BaseResultScanFragment parser = new BaseResultScanFragment();
+        assertEquals(ResultScan.TYPE_EMAIL, parser.getScanEmail("MATMSG:TO:a@b.c;SUB:s;BODY:b;;").getType());
+        assertEquals(ResultScan.TYPE_MESSAGE, parser.getScanMessage("smsto:1:hi").getType());
+        assertEquals(ResultScan.TYPE_MECARD, parser.getScanMeCard("MECARD:N:A;;").getType());
+        assertEquals(ResultScan.TYPE_VCARD, parser.getScanVCard("BEGIN:VCARD\nFN:A\nEND:VCARD").getType());
     }
 }
