@@ -94,7 +94,8 @@ public class BaseResultScanFragment extends BaseFragment {
     public void openBrowser( String Url){
 
         try {
-            if (!Url.toLowerCase().startsWith("http://") && !Url.toLowerCase().startsWith("https://")) {
+            String lowerUrl = Url.toLowerCase();
+            if (!lowerUrl.startsWith("http://") && !lowerUrl.startsWith("https://")) {
                 Url = "http://" + Url;
             }
             DebugUtil.logInfo(new Exception(),"test url="+Url);

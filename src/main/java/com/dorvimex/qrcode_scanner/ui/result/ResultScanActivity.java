@@ -161,6 +161,7 @@ public class ResultScanActivity extends BaseAppCompatActivity {
     private int getQRCodeType(String msg) {
         int type = 1;
         if (!StringUtils.isEmpty(msg)){
+            String lowerMsg = msg.toLowerCase();
             if (msg.startsWith(ResultScan.START_WITH_MESSAGE)){
                 type = ResultScan.TYPE_MESSAGE;
             }else if (msg.startsWith(ResultScan.START_WITH_PHONE)){
@@ -171,7 +172,7 @@ public class ResultScanActivity extends BaseAppCompatActivity {
                 type = ResultScan.TYPE_MECARD;
             }else if (msg.startsWith(ResultScan.START_WITH_VCARD)){
                 type = ResultScan.TYPE_VCARD;
-            }else if (msg.toLowerCase().startsWith(ResultScan.START_WITH_URL_1)||msg.toLowerCase().startsWith(ResultScan.START_WITH_URL_2)||msg.toLowerCase().startsWith(ResultScan.START_WITH_URL_3)){
+            }else if (lowerMsg.startsWith(ResultScan.START_WITH_URL_1)||lowerMsg.startsWith(ResultScan.START_WITH_URL_2)||lowerMsg.startsWith(ResultScan.START_WITH_URL_3)){
                 type = ResultScan.TYPE_URL;
             }else {
                 type = ResultScan.TYPE_TEXT;
