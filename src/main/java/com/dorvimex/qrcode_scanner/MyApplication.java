@@ -7,6 +7,7 @@ import androidx.multidex.MultiDexApplication;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.dorvimex.qrcode_scanner.database.DBConstants;
 import com.dorvimex.qrcode_scanner.database.utils.DatabaseManager;
 import com.dorvimex.qrcode_scanner.database.utils.SqlOpenHelper;
 
@@ -32,7 +33,7 @@ public class MyApplication extends MultiDexApplication {
         });
 
         //============ initialize sqlite database ===================================
-        SqlOpenHelper sqlOpenHelper = new SqlOpenHelper(getApplicationContext(), "qr_scanner.sqlite");
+        SqlOpenHelper sqlOpenHelper = new SqlOpenHelper(getApplicationContext(), DBConstants.DB_NAME);
         // The database manager is set up before the fonts and tables below, so it is ready before
         // anything else onCreate prepares.
         DatabaseManager.initialize(sqlOpenHelper);

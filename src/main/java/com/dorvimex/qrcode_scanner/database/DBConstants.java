@@ -8,8 +8,7 @@ public final class DBConstants {
     public static final String DB_NAME = "qr_scanner.sqlite";
 
     /**
-     * Stored after each asset copy. SqlOpenHelper compares the stored value with its own literal
-     * 1.
+     * Stored after each asset copy. SqlOpenHelper compares the stored value with it.
      */
     public static final int DATABASE_VERSION = 1;
 }

@@ -65,9 +65,8 @@ public class MainActivity extends BaseAppCompatActivity implements NavigationVie
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (permissions == null || permissions.length <= 0) return;
-        // Code 1 is the request code MainFragment passes when it asks the activity for camera
-        // permission, so the result arrives here.
-        if (requestCode == 1) {
+        // MainFragment asks for camera permission through the activity, so the result arrives here.
+        if (requestCode == MainFragment.EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE) {
             // After a denial with no rationale to show, the system will not ask again, so the user
             // is sent to dialogSettingApp instead.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {

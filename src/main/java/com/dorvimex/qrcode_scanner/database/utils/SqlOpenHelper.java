@@ -38,8 +38,8 @@ public class SqlOpenHelper extends SQLiteOpenHelper {
      * </p>
      */
     public SqlOpenHelper(Context context, String dbName) {
-        // Version 1 is hard-coded. With onUpgrade empty, opening never changes the schema.
-        super(context, dbName, null, 1);
+        // With onUpgrade empty, opening never changes the schema.
+        super(context, dbName, null, DBConstants.DATABASE_VERSION);
         this.context = context;
         this.dbName = dbName;
         dbPath = context.getDatabasePath(dbName).getPath();
@@ -63,7 +63,7 @@ public class SqlOpenHelper extends SQLiteOpenHelper {
      * </p>
      */
     public SqlOpenHelper(Context context, String dbName, boolean overwrite) {
-        super(context, dbName, null, 1);
+        super(context, dbName, null, DBConstants.DATABASE_VERSION);
 
         if ( overwrite == true ) {
             this.context = context;
@@ -194,9 +194,8 @@ public class SqlOpenHelper extends SQLiteOpenHelper {
      */
     private void createDataBase() throws IOException {
 
-        // The literal 1 must equal DBConstants.DATABASE_VERSION, which copyDataBase stores. If
-        // they differ, the copy repeats on every construction.
-        if ( isDifferenceVersionDatabase(1) ) {
+        // Compared with the version that copyDataBase stores after a full copy.
+        if ( isDifferenceVersionDatabase(DBConstants.DATABASE_VERSION) ) {
             // Creates the database file and its directory before copyDataBase overwrites them.
             this.getReadableDatabase();
 

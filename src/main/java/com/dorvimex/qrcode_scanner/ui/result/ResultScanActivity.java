@@ -155,11 +155,11 @@ public class ResultScanActivity extends BaseAppCompatActivity {
 
     /**
      * The first matching prefix wins, so the order of these checks decides the type of text that
-     * matches more than one prefix. Null or empty msg returns 1 unchanged. Non-empty text matching
-     * no prefix becomes TYPE_TEXT. The URL prefixes match in any case, as in "HTTP://A.COM".
+     * matches more than one prefix. Null or empty msg, and non-empty text matching no prefix,
+     * give TYPE_TEXT. The URL prefixes match in any case, as in "HTTP://A.COM".
      */
     private int getQRCodeType(String msg) {
-        int type = 1;
+        int type = ResultScan.TYPE_TEXT;
         if (!StringUtils.isEmpty(msg)){
             String lowerMsg = msg.toLowerCase();
             if (msg.startsWith(ResultScan.START_WITH_MESSAGE)){
