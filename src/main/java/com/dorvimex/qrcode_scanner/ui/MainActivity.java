@@ -66,7 +66,7 @@ public class MainActivity extends BaseAppCompatActivity implements NavigationVie
 
         if (permissions == null || permissions.length <= 0) return;
         // MainFragment asks for camera permission through the activity, so the result arrives here.
-        if (requestCode == MainFragment.EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE) {
+        if (requestCode == MainFragment.CAMERA_PERMISSION_REQUEST_CODE) {
             // After a denial with no rationale to show, the system will not ask again, so the user
             // is sent to dialogSettingApp instead.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {

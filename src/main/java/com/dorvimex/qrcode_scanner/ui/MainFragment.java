@@ -93,7 +93,7 @@ public class MainFragment extends BaseFragment {
         }else {
             // The request goes through the activity, so MainActivity receives the result. The
             // scanner is not started after a grant, and the user must tap again.
-            ActivityCompat.requestPermissions(getActivity(), permissions, MainFragment.EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(getActivity(), permissions, MainFragment.CAMERA_PERMISSION_REQUEST_CODE);
         }
     }
 
@@ -102,7 +102,7 @@ public class MainFragment extends BaseFragment {
     /**
      * Must stay equal to the request code that MainActivity.onRequestPermissionsResult checks.
      */
-    public static final int EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE = 1;
+    public static final int CAMERA_PERMISSION_REQUEST_CODE = 1;
 
     private void setContentView() {
 

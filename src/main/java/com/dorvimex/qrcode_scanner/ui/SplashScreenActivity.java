@@ -20,12 +20,12 @@ import com.dorvimex.qrcode_scanner.BaseAppCompatActivity;
 import com.dorvimex.qrcode_scanner.R;
 
 /**
- * Waits TIME_OUT_NO_CONNECTION ms, then requires camera permission before opening MainActivity and
+ * Waits SPLASH_DELAY ms, then requires camera permission before opening MainActivity and
  * finishing.
  */
 public class SplashScreenActivity extends BaseAppCompatActivity {
 
-    public static final int EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE = 1;
+    public static final int CAMERA_PERMISSION_REQUEST_CODE = 1;
     private ImageView imageView;
     /**
      * Set on back, on destroy, and when leaving for MainActivity. This stops the delayed check and
@@ -36,7 +36,7 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
     /**
      * Delay in milliseconds before the first permission check.
      */
-    private long TIME_OUT_NO_CONNECTION = 1000;
+    private long SPLASH_DELAY = 1000;
     private Handler mHandler = new Handler();
     private String[] permissions = {Manifest.permission.CAMERA};
 
@@ -75,7 +75,7 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
 
                 }
             }
-        }, TIME_OUT_NO_CONNECTION);
+        }, SPLASH_DELAY);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (permissions == null || permissions.length <= 0) return;
-        if (requestCode == EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE) {
+        if (requestCode == CAMERA_PERMISSION_REQUEST_CODE) {
             // A rationale means the request can still be repeated. The first denial offers OK to
             // retry, and later denials offer Close, which finishes the splash.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
@@ -122,7 +122,7 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
             if (ContextCompat.checkSelfPermission(activity, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
                 openMainActivity(isDestroyed);
             } else {
-                ActivityCompat.requestPermissions(activity, permissions, SplashScreenActivity.EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE);
+                ActivityCompat.requestPermissions(activity, permissions, SplashScreenActivity.CAMERA_PERMISSION_REQUEST_CODE);
             }
         }
     }

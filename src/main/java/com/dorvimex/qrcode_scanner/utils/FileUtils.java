@@ -103,8 +103,8 @@ public class FileUtils {
     /**
      * /SDCard/%PACKAGE_NAME%/databases/
      */
-    public static String getPathDBFileSDCard(Context pm) {
-        return getPathBaseSDCard(pm) + "databases" + java.io.File.separator;
+    public static String getPathDBFileSDCard(Context context) {
+        return getPathBaseSDCard(context) + "databases" + java.io.File.separator;
     }
 
     @SuppressLint("NewApi")

@@ -143,11 +143,11 @@ public class SqlOpenHelper extends SQLiteOpenHelper {
         // exactly that name.
         // Both streams are closed, even when opening, reading or writing fails.
         try (InputStream inputStream = context.getAssets().open(getDatabaseName())) {
-            SQLiteDatabase dbspe = getReadableDatabase();
-            String outputFileName = dbspe.getPath();
+            SQLiteDatabase database = getReadableDatabase();
+            String outputFileName = database.getPath();
             // Closed before the file is overwritten so no open connection holds the old contents.
             // The target path comes from this open database.
-            dbspe.close();
+            database.close();
 
             try (OutputStream outputStream = new FileOutputStream(outputFileName)) {
 

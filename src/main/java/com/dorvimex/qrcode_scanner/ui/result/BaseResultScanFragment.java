@@ -89,17 +89,17 @@ public class BaseResultScanFragment extends BaseFragment {
         }
     }
     /**
-     * Any failure, including a null Url or no app to open it, is swallowed and nothing opens.
+     * Any failure, including a null url or no app to open it, is swallowed and nothing opens.
      */
-    public void openBrowser( String Url){
+    public void openBrowser( String url){
 
         try {
-            String lowerUrl = Url.toLowerCase();
+            String lowerUrl = url.toLowerCase();
             if (!lowerUrl.startsWith("http://") && !lowerUrl.startsWith("https://")) {
-                Url = "http://" + Url;
+                url = "http://" + url;
             }
-            DebugUtil.logInfo(new Exception(),"test url="+Url);
-            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(Url));
+            DebugUtil.logInfo(new Exception(),"test url="+url);
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             startActivity(i);
         } catch (Exception e) {
         }
@@ -131,8 +131,8 @@ public class BaseResultScanFragment extends BaseFragment {
      */
     public void openDialCall(String phoneNumber){
         Uri call = Uri.parse("tel:" + phoneNumber);
-        Intent surf = new Intent(Intent.ACTION_DIAL, call);
-        startActivity(surf);
+        Intent intent = new Intent(Intent.ACTION_DIAL, call);
+        startActivity(intent);
     }
     public void sendEmail(String emailTo,String subject,String content){
 
