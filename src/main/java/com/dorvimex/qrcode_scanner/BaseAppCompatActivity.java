@@ -38,7 +38,7 @@ public class BaseAppCompatActivity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_dialog_error);
         ((TextView) dialog.findViewById(R.id.tvMsg)).setText(msg);
-        Button btnOk = (Button) dialog.findViewById(R.id.btnOk);
+        Button btnOk = dialog.findViewById(R.id.btnOk);
         btnOk.setText(activity.getString(R.string.btn_ok));
         btnOk.setTransformationMethod(null);
         btnOk.setOnClickListener(new View.OnClickListener() {

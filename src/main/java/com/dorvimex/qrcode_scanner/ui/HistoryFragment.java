@@ -191,10 +191,10 @@ public class HistoryFragment extends BaseFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_dialog_confirm);
 
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.tvMsg);
+        TextView tvMsg = dialog.findViewById(R.id.tvMsg);
         tvMsg.setText(getText(deletedAll ? R.string.deleted_all_msg : R.string.deleted_msg));
 
-        Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel);
+        Button btnCancel = dialog.findViewById(R.id.btnCancel);
         btnCancel.setTransformationMethod(null);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -203,7 +203,7 @@ public class HistoryFragment extends BaseFragment {
             }
         });
 
-        Button btnDeleted = (Button) dialog.findViewById(R.id.btnDeleted);
+        Button btnDeleted = dialog.findViewById(R.id.btnDeleted);
         btnDeleted.setTransformationMethod(null);
         btnDeleted.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -287,7 +287,7 @@ public class HistoryFragment extends BaseFragment {
                 holder = (ViewHolder) view.getTag();
             }
 
-            final ResultScan item = (ResultScan) resultScans.get(position);
+            final ResultScan item = resultScans.get(position);
             holder.imageView.setImageResource(item.getIcon());
             holder.tvType.setText(item.getTitle());
             holder.tvResult.setText(item.getResult());
@@ -309,12 +309,12 @@ public class HistoryFragment extends BaseFragment {
             ImageView imageDelete;
 
             public ViewHolder(View view) {
-                tvType = (TextView) view.findViewById(R.id.tvType);
-                tvResult = (TextView) view.findViewById(R.id.tvResult);
-                tvDate = (TextView) view.findViewById(R.id.tvDate);
+                tvType = view.findViewById(R.id.tvType);
+                tvResult = view.findViewById(R.id.tvResult);
+                tvDate = view.findViewById(R.id.tvDate);
 
-                imageView = (ImageView) view.findViewById(R.id.imageView);
-                imageDelete = (ImageView) view.findViewById(R.id.imageDelete);
+                imageView = view.findViewById(R.id.imageView);
+                imageDelete = view.findViewById(R.id.imageDelete);
             }
         }
 
@@ -469,7 +469,7 @@ public class HistoryFragment extends BaseFragment {
             adView.loadAd(adRequest);
         }
 
-        LinearLayout adViewLayout = (LinearLayout) view.findViewById(R.id.adView);
+        LinearLayout adViewLayout = view.findViewById(R.id.adView);
 
         // Placed inside the adView container from the layout.
         adViewLayout.addView(adView);

@@ -133,7 +133,7 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_dialog_error);
         ((TextView) dialog.findViewById(R.id.tvMsg)).setText(getString(R.string.camera_permission_denie));
-        Button btnOk = (Button) dialog.findViewById(R.id.btnOk);
+        Button btnOk = dialog.findViewById(R.id.btnOk);
         // The label matches the click action below: OK re-requests permission, and Close finishes
         // the activity.
         btnOk.setText(getString(first ? R.string.btn_ok : R.string.btn_close));

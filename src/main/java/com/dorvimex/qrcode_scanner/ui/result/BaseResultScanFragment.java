@@ -111,10 +111,9 @@ public class BaseResultScanFragment extends BaseFragment {
         try {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareBody = content;
             String shareSub = context.getString(R.string.app_name);
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, content);
             context.startActivity(Intent.createChooser(sharingIntent, "Share Via"));
         } catch (Exception e) {
         }
@@ -286,9 +285,8 @@ public class BaseResultScanFragment extends BaseFragment {
                                 if(value.startsWith("www")){
                                     data.setUrl(value);
                                 }else if(value.toLowerCase().startsWith("http")){
-                                    String start= value;
                                     String end= text.split(":")[2];
-                                    data.setUrl(start+":"+end);
+                                    data.setUrl(value+":"+end);
                                 }
 
                             } else if (text.startsWith("ADR")){
@@ -349,9 +347,8 @@ public class BaseResultScanFragment extends BaseFragment {
                                 if(value.startsWith("www")){
                                     data.setUrl(value);
                                 }else if(value.toLowerCase().startsWith("http")){
-                                    String start= value;
                                     String end= text.split(":")[2];
-                                    data.setUrl(start+":"+end);
+                                    data.setUrl(value+":"+end);
                                 }
                             }else if(text.startsWith("NOTE")){
                                 data.setNote(value);

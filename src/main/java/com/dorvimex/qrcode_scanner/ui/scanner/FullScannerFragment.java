@@ -272,7 +272,6 @@ public class FullScannerFragment extends Fragment {
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 
