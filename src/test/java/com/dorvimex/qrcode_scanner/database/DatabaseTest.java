@@ -36,7 +36,7 @@ public class DatabaseTest {
         return android.database.DatabaseUtils.queryNumEntries(db, ResultScan.TABLE_NAME);
     }
 
-    /** Job 7: the first start copies the empty table; the stored version stops a second copy. */
+    /** The first start copies the empty table; the stored version stops a second copy. */
     @Test
     public void firstStartCopiesPrebuiltDatabaseOnce() {
         Application app = RuntimeEnvironment.getApplication();

@@ -86,7 +86,7 @@ public class HistoryFragmentTest {
         return dialog;
     }
 
-    /** Job 4: newest first with icon, kind, text and date; a row opens its result, saving nothing. */
+    /** Newest first with icon, kind, text and date; a row opens its result, saving nothing. */
     @Test
     public void listsNewestFirstAndOpensRowWithoutSaving() {
         View row = list.getChildAt(0);

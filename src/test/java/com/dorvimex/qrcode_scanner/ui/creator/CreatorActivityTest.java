@@ -49,7 +49,7 @@ public class CreatorActivityTest {
                 .putExtra(CreatorActivity.KEY_TYPE_QRCODE, ResultScan.TYPE_TEXT)).setup().get();
     }
 
-    /** Job 5: each row of the choose screen opens its creator screen with its title. */
+    /** Each row of the choose screen opens its creator screen with its title. */
     @Test
     public void eachChooseRowOpensItsCreatorScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
