@@ -29,8 +29,14 @@ public class MyEditTextView extends AppCompatEditText {
 	 * style picks the matching app font, and null or other styles fall back to normal.
 	 */
 	private void init(Context context) {
+		setTypeface(appFont(getTypeface()));
+	}
+
+	/**
+	 * The app font for the style of tmp. MyTextView picks its font here too.
+	 */
+	static Typeface appFont(Typeface tmp) {
 		Typeface tf;
-		Typeface tmp = getTypeface();
 		if(tmp == null) {
 			tf = MyApplication.fontNormal;
 		} else {
@@ -46,7 +52,7 @@ public class MyEditTextView extends AppCompatEditText {
 			}
 		}
 
-		setTypeface(tf);
+		return tf;
 	}
 
 	@Override
